@@ -9,10 +9,10 @@ import org.braleren.android.common.util.messaging.ContextTextGenerator
 open class ExceptionWithResources(
     message: String? = null,
     cause: Throwable? = null,
-    private val resourceFactory: (Context) -> CharSequence
+    private val description: Context.() -> CharSequence
 ): RuntimeException(message, cause), ContextTextGenerator {
 
-    fun getLocalizedMessage(context: Context) = resourceFactory(context)
+    fun getLocalizedMessage(context: Context) = context.description()
 
     override fun getText(context: Context) = getLocalizedMessage(context)
 }

@@ -48,7 +48,7 @@ open class AggregatedLiveData<S, R> (
     }
 
     override fun <SS> removeSource(toRemote: LiveData<SS>) {
-        values.remove(toRemote)
+        values.remove(toRemote as LiveData<*>)
         super.removeSource(toRemote)
     }
 

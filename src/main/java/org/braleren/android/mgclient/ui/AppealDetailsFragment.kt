@@ -7,18 +7,20 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.observe
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import java.lang.ref.WeakReference
 
 import org.braleren.android.common.adapters.doIfConfirm
 import org.braleren.android.common.ui.AsyncActivity
 import org.braleren.android.mgclient.R
-import org.braleren.android.mgclient.databinding.FragmentAppealDetailsBinding
+import org.braleren.android.mgclient.databinding.FragmentEditAppealBinding
+import org.braleren.android.mgclient.databinding.FragmentViewAppealBinding
 import org.braleren.android.mgclient.ui.viewmodels.AppealDetailsViewModel
 
 /**
@@ -42,7 +44,7 @@ class AppealDetailsFragment : UnitOfWorkHolderFragment() {
         viewModel.setCategoryNameModifier { seq ->
             seq ?: requireContext().getString(R.string.no_category)
         }
-        val binding = FragmentAppealDetailsBinding.inflate(inflater, container, false)
+        val binding = FragmentEditAppealBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
         // Bindings observe LiveData only while the view lifecycle is active.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -57,7 +59,14 @@ class AppealDetailsFragment : UnitOfWorkHolderFragment() {
         }
         // Without this, onCreateOptionsMenu is never called for this fragment.
         setHasOptionsMenu(true)
-        return binding.root
+        // A sent appeal can't be edited: the edit layout hides and this read-only one shows it.
+        val viewBinding = FragmentViewAppealBinding.inflate(inflater, container, false)
+        viewBinding.viewmodel = viewModel
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        return FrameLayout(inflater.context).apply {
+            addView(binding.root)
+            addView(viewBinding.root)
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

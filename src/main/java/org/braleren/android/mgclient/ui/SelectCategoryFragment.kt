@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import org.braleren.android.mgclient.R
 import org.braleren.android.mgclient.databinding.FragmentSelectCategoryBinding
@@ -34,6 +35,7 @@ class SelectCategoryFragment : UnitOfWorkHolderFragment() {
     // Setup is tied to the view's lifecycle, so its observers stop when this view is destroyed
     // rather than when the fragment is.
     viewModel.setup(args.appealId, viewLifecycleOwner)
+    viewModel.setGoBack { findNavController().navigateUp() }
     setHasOptionsMenu(true)
     return binding.root
   }

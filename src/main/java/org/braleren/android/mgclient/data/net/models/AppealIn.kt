@@ -1,14 +1,14 @@
 package org.braleren.android.mgclient.data.net.models
 
 import java.util.Date
-import kotlin.properties.Delegates
 
 /**
- * Reading id, cat_id or name before they are assigned throws.
+ * Reading name before it is assigned throws. id and cat_id are plain fields, which Gson fills by
+ * their JSON names.
  */
 class AppealIn {
-    var id by Delegates.notNull<Int>()
-    var cat_id by Delegates.notNull<Int>()
+    var id = 0
+    var cat_id = 0
     lateinit var name: String
     var description: String? = null
     var address: String? = null

@@ -3,7 +3,6 @@ package org.braleren.android.mgclient.data.net.models
 import org.braleren.android.common.exception.ExceptionWithResources
 import org.braleren.android.mgclient.R
 import org.braleren.android.mgclient.data.entity.Appeal
-import kotlin.properties.Delegates
 
 class AppealOut {
     var id: Long? = null
@@ -11,7 +10,7 @@ class AppealOut {
     var description: String? = null
     var latitude: Double? = null
     var longitude: Double? = null
-    var cat_id by Delegates.notNull<Int>()
+    var cat_id = 0
     /**
      * This is only set through from(), so building the object by hand leaves it unset until
      * assigned.

@@ -1,11 +1,10 @@
 package org.braleren.android.mgclient.data.net.models
 
-import kotlin.properties.Delegates
-
 /**
- * Reading either field before it is assigned throws.
+ * Reading related_path before it is assigned throws. id is a plain field, which Gson fills by its
+ * JSON name.
  */
 class AppealPhotoIn {
-    var id by Delegates.notNull<Int>()
+    var id = 0
     lateinit var related_path: String
 }

@@ -1,12 +1,11 @@
 package org.braleren.android.mgclient.data.net.models
 
-import kotlin.properties.Delegates
-
 /**
- * Reading id or hasIcon before they are assigned throws.
+ * Reading name before it is assigned throws. id and hasIcon are plain fields, which Gson fills by
+ * their JSON names.
  */
 class Category {
-    var id by Delegates.notNull<Long>()
-    var hasIcon by Delegates.notNull<Boolean>()
+    var id = 0L
+    var hasIcon = false
     lateinit var name: String
 }

@@ -1,11 +1,9 @@
 package org.braleren.android.mgclient.data.net.models
 
-import kotlin.properties.Delegates
-
 class CategoryGroup {
     /**
-     * The items are grouped under parentId, and reading it before it is assigned throws.
+     * The items are grouped under parentId, a plain field, which Gson fills by its JSON name.
      */
-    var parentId by Delegates.notNull<Long>()
+    var parentId = 0L
     lateinit var items: List<Category>
 }
