@@ -17,7 +17,7 @@ import java.net.URLDecoder
 import java.util.UUID
 
 /** Serves [stubs]' users and categories, and keeps appeals and photos in [data]. */
-class StubServer(private val stubs: File, private val data: File) {
+class StubServer(private val stubs: File, val data: File) {
     private val gson = Gson()
     private val keys = mutableSetOf<String>()
     private val appealsFile = File(data, "appeals.json")
