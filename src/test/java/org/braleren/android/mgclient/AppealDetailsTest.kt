@@ -1,6 +1,7 @@
 package org.braleren.android.mgclient
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -17,6 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppealDetailsTest {
+    private fun Activity.menuItemEnabled(id: Int) = shadowOf(this).optionsMenu.findItem(id).isEnabled
+
     @Test
     fun createsSavesAndReopensAnAppeal() {
         val activity = launch()
@@ -24,6 +27,7 @@ class AppealDetailsTest {
         assertEquals("Appeal", activity.title())
         assertFalse(activity.isShown("Save"))
         assertFalse(activity.isEnabled("Choose a category"))
+        assertFalse(activity.menuItemEnabled(R.id.send) || activity.menuItemEnabled(R.id.delete))
 
         activity.type("Title", "Broken lamp")
         activity.type("Description", "At the school gate")
@@ -31,6 +35,7 @@ class AppealDetailsTest {
         settle { activity.isEnabled("Choose a category") }
         assertFalse(activity.isShown("Save"))
         assertTrue(activity.isEnabled("Find my location"))
+        assertTrue(activity.menuItemEnabled(R.id.send) && activity.menuItemEnabled(R.id.delete))
         val appeal = io { unitOfWork().appeals.get(1) }!!
         assertEquals("Broken lamp" to "At the school gate", appeal.title to appeal.description)
 
@@ -50,9 +55,13 @@ class AppealDetailsTest {
         activity.tap("Fallen tree")
         settle { activity.isEnabled("Find my location") }
 
+        val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        activity.tap("Find my location")
+        settle { activity.snackbarText() == "Error: The location is not available" }
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         activity.tap("Find my location")
         assertFalse(activity.isEnabled("Find my location"))
-        val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 55.75
             longitude = 37.62

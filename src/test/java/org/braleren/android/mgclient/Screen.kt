@@ -70,7 +70,7 @@ fun Activity.isShown(text: String) = shown(text).isNotEmpty()
 /** Taps what shows [text], once it shows. */
 fun Activity.tap(text: String) {
     settle("\"$text\"") { isShown(text) }
-    generateSequence(shown(text).first()) { it.parent as? View }.first { it.isClickable }.performClick()
+    shown(text).firstNotNullOf { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } }.performClick()
     settle()
 }
 
@@ -96,7 +96,7 @@ fun View.descendants(): Sequence<View> = sequenceOf(this) +
 
 /** The text of the snackbar shown last. */
 fun Activity.snackbarText() = window.decorView.descendants()
-    .filter { it.id == com.google.android.material.R.id.snackbar_text }.map { (it as TextView).text.toString() }.lastOrNull()
+    .filter { it.id == com.google.android.material.R.id.snackbar_text && it.isShown }.map { (it as TextView).text.toString() }.lastOrNull()
 
 /** Answers the confirm dialog shown last. */
 fun confirm(yes: Boolean) {

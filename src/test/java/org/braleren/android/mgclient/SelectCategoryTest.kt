@@ -67,5 +67,8 @@ class SelectCategoryTest {
         settle { activity.snackbarText()?.startsWith("Error: Failed to connect") == true }
         activity.tap("Parks")
         settle { activity.isShown("Benches") && activity.isShown("Selected") }
+        activity.tap("Selected")
+        settle { !activity.isShown("Selected") }
+        assertEquals(null, io { unitOfWork().appeals.get(1) }!!.categoryId)
     }
 }
