@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 import java.io.IOException
@@ -110,7 +111,8 @@ class CommonTest {
         var deleted = 0
         doIfConfirm(activity, "The photo will be deleted.") { deleted++ }
         settle()
-        assertTrue(activity.isShown("The photo will be deleted.") || org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(dialog.descendants().any { (it as? android.widget.TextView)?.text == "The photo will be deleted." && it.isShown })
         confirm(yes = false)
         assertEquals(0, deleted)
         doIfConfirm(activity, "The photo will be deleted.") { deleted++ }

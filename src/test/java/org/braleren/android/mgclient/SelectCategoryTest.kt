@@ -6,7 +6,6 @@ import org.braleren.android.mgclient.data.entity.Appeal
 import org.braleren.android.mgclient.data.entity.Category
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

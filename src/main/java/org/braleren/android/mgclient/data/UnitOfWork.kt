@@ -145,7 +145,8 @@ class UnitOfWork(context: Context) {
      */
     private suspend fun <D> Call<JoomlaAPIResponse<D>>.result(): D & Any = withContext(Dispatchers.IO) {
         val response = execute()
-        val body = response.body() ?: response.errorBody()?.let { gson.fromJson(it.charStream(), JoomlaAPIResponse::class.java) }
+        val body = response.body()
+            ?: response.errorBody()?.let { runCatching { gson.fromJson(it.charStream(), JoomlaAPIResponse::class.java) }.getOrNull() }
         body?.err_msg?.let { throw IOException(it) }
         response.body()?.data ?: throw ExceptionWithResources { getString(R.string.empty_answer) }
     }
