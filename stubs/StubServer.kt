@@ -1,6 +1,7 @@
 // Stand-in for the town's Joomla site (com_api), which can't be had here. It answers the four
 // calls of the app's RestClient in the JoomlaAPIResponse shape: login against users.json, the
-// categories of categories.json, and appeals with their photos stored under a data folder.
+// categories of categories.json with the icons under media/categories, and appeals with their
+// photos stored under a data folder.
 // Start it with README's command; tests start it in-process.
 package stubs
 
@@ -38,6 +39,8 @@ class StubServer(private val stubs: File, val data: File) {
     private class Failure(val status: Int, message: String) : Exception(message)
 
     private fun handle(exchange: HttpExchange) {
+        val icon = File(stubs, exchange.requestURI.path).takeIf { exchange.requestURI.path.matches(ICON) && it.isFile }
+        if (exchange.requestMethod == "GET" && icon != null) return send(exchange, 200, "image/png", icon.readBytes())
         val query = exchange.requestURI.rawQuery.orEmpty().let(::parseForm)
         val call = "${exchange.requestMethod} ${query["app"]}/${query["resource"]}"
         val (status, body) = try {
@@ -48,8 +51,11 @@ class StubServer(private val stubs: File, val data: File) {
                 addProperty("err_msg", e.message)
             }
         }
-        val bytes = gson.toJson(body).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(body).toByteArray())
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
@@ -65,7 +71,10 @@ class StubServer(private val stubs: File, val data: File) {
             keys += key
             response(call, JsonObject().apply { addProperty("auth", key) })
         }
-        "GET braleren/categories" -> response(call, gson.fromJson(File(stubs, "categories.json").readText(), JsonElement::class.java))
+        "GET braleren/categories" -> response(call, gson.fromJson(File(stubs, "categories.json").readText(), JsonObject::class.java).apply {
+            // The icons' address, made absolute from the address that the app called, as a real site sends it.
+            addProperty("template", "http://${exchange.requestHeaders.getFirst("Host")}/${this["template"].asString}")
+        })
         "GET braleren/appeal" -> response(call, appeals)
         "POST braleren/appeal" -> {
             val key = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
@@ -118,6 +127,9 @@ class StubServer(private val stubs: File, val data: File) {
     }
 
     private companion object {
+        /** The path of a category's icon, served from the file of that path under stubs/. */
+        val ICON = Regex("/media/categories/\\d+\\.png")
+
         /** The status of an appeal that the town has not taken up yet. */
         const val NEW = 1
     }

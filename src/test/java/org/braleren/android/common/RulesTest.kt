@@ -1,18 +1,27 @@
 package org.braleren.android.common
 
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import org.braleren.android.common.adapters.tryLoadImageFrom
 import org.braleren.android.common.model.PollOptionModel
 import org.braleren.android.common.util.AggregatedLiveData
 import org.braleren.android.common.util.Event
 import org.braleren.android.common.util.combine
 import org.braleren.android.common.util.with
+import org.braleren.android.mgclient.newStub
+import org.braleren.android.mgclient.settle
+import org.braleren.android.mgclient.settleAll
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
@@ -53,6 +62,19 @@ class RulesTest {
         first.value = 6
         assertEquals(listOf(3, 7, 6), sums.distinct())
         assertThrows(UnsupportedOperationException::class.java) { sum.addSource(second) { } }
+    }
+
+    @Test
+    fun anImageReadLateLandsOnlyOnAViewStillBoundToItsAddress() {
+        val address = "http://localhost:${newStub().start(0)}/media/categories/1.png"
+        val (rebound, kept) = List(2) { ImageView(RuntimeEnvironment.getApplication()) }
+        val fallback = ColorDrawable()
+        tryLoadImageFrom(rebound, address, null)
+        tryLoadImageFrom(kept, address, null)
+        tryLoadImageFrom(rebound, null, fallback)
+        settle("the image") { kept.drawable is BitmapDrawable }
+        settleAll()
+        assertSame(fallback, rebound.drawable)
     }
 
     @Test

@@ -1,11 +1,16 @@
 package org.braleren.android.mgclient
 
 import android.app.Activity
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import org.braleren.android.mgclient.data.entity.Appeal
 import org.braleren.android.mgclient.data.entity.Category
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,19 +25,27 @@ class SelectCategoryTest {
         settle { !isShown("Choose a category") && shown("Choose").isNotEmpty() }
     }
 
+    /** Starts the app against the stand-in server and opens the categories of an appeal. */
+    private fun openCategoriesOfANewAppeal() = run {
+        startStub()
+        io { unitOfWork().appeals.insert(Appeal(title = "Hole")) }
+        launch().apply { openCategories("Hole") }
+    }
+
+    /** The icon in the row of [name]. */
+    private fun Activity.icon(name: String) = (shown(name).single().parent as View).descendants().single { it.id == R.id.icon } as ImageView
+
+    private fun ImageView.bitmap() = (drawable as BitmapDrawable).bitmap
+
     /** Taps the icon in the row of [name]. */
     private fun Activity.choose(name: String) {
-        val row = shown(name).single().parent as View
-        row.descendants().single { it.id == R.id.icon }.performClick()
+        icon(name).performClick()
         settle()
     }
 
     @Test
     fun browsesTheLevelsAndChoosesACategory() {
-        startStub()
-        io { unitOfWork().appeals.insert(Appeal(title = "Hole")) }
-        val activity = launch()
-        activity.openCategories("Hole")
+        val activity = openCategoriesOfANewAppeal()
         assertEquals("Category", activity.title())
         settle { listOf("Roads", "Street lighting", "Waste").all(activity::isShown) }
 
@@ -52,6 +65,15 @@ class SelectCategoryTest {
 
         activity.onBackPressed()
         settle { activity.isShown("Pothole in the road") }
+    }
+
+    @Test
+    fun showsTheIconsThatTheServerServes() {
+        val activity = openCategoriesOfANewAppeal()
+        val served = BitmapFactory.decodeFile("stubs/media/categories/1.png")
+        settle("the icon of Roads") { activity.icon("Roads").bitmap().sameAs(served) }
+        val fallback = ContextCompat.getDrawable(activity, R.drawable.ic_chevron_right_24dp) as BitmapDrawable
+        assertTrue(activity.icon("Street lighting").bitmap().sameAs(fallback.bitmap))
     }
 
     @Test

@@ -9,6 +9,12 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import java.net.URL
+import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @BindingAdapter("isGone")
 fun bindIsGone(view: View, isGone: Boolean) {
@@ -25,13 +31,25 @@ fun setScale(view: View, scale: Number?, isScaled: Boolean) {
     view.scaleX = if (isScaled) scale?.toFloat() ?: 0f else 1f
 }
 
+/** The uri that each view was bound to last, so that an image read late lands only where it still belongs. */
+private val boundUris = WeakHashMap<ImageView, String?>()
+
 /**
- * Shows the image at [uri] (a file or content uri), or [fallback] when there is none or it can't
- * be read.
+ * Shows the image at [uri] (a file or content uri, or an http(s) address read off the main thread
+ * while [fallback] shows), or [fallback] when there is none (null or empty) or it can't be read.
  */
 @BindingAdapter("imageUri", "fallback")
 fun tryLoadImageFrom(view: ImageView, uri: String?, fallback: Drawable?) {
-    val bitmap = uri?.let {
+    boundUris[view] = uri
+    if (uri?.let(Uri::parse)?.scheme in listOf("http", "https")) {
+        view.setImageDrawable(fallback)
+        GlobalScope.launch(Dispatchers.Main) {
+            val bitmap = withContext(Dispatchers.IO) { runCatching { URL(uri).openStream().use(BitmapFactory::decodeStream) }.getOrNull() }
+            if (bitmap != null && boundUris[view] == uri) view.setImageBitmap(bitmap)
+        }
+        return
+    }
+    val bitmap = uri?.takeIf(String::isNotEmpty)?.let {
         runCatching { view.context.contentResolver.openInputStream(Uri.parse(it))?.use(BitmapFactory::decodeStream) }
             .getOrNull()
     }
