@@ -86,11 +86,16 @@ class SendTest {
     }
 
     @Test
-    fun refusesAnAppealWithoutACategory() {
+    fun refusesAnAppealWithoutACategoryOrWithAPhotoGone() {
         storeAppeal(categoryId = null)
         val activity = launch()
         activity.send("Dark street")
         settle { activity.snackbarText() == "Error: No category" }
+        assertEquals("Appeal", activity.title())
+
+        io { unitOfWork().photos.insert(AppealPhoto(appealId = 1, fileName = "lamp.jpg")) }
+        shadowOf(activity).clickMenuItem(R.id.send)
+        settle { activity.snackbarText() == "Error: File lamp.jpg not found" }
         assertEquals("Appeal", activity.title())
     }
 }
