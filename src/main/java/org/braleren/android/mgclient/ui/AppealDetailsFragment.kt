@@ -41,8 +41,8 @@ class AppealDetailsFragment : UnitOfWorkHolderFragment() {
             (requireActivity() as AsyncActivity)::launchIntent
         )
         // A null category name is shown as the "no category" string instead.
-        viewModel.setCategoryNameModifier { seq ->
-            seq ?: requireContext().getString(R.string.no_category)
+        viewModel.setCategoryNameModifier { categoryName ->
+            categoryName ?: requireContext().getString(R.string.no_category)
         }
         val binding = FragmentEditAppealBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
@@ -85,10 +85,10 @@ class AppealDetailsFragment : UnitOfWorkHolderFragment() {
         viewModel.imageListViewModel.apply {
             attach(this)
             detailsEventChannel.observe(viewLifecycleOwner) {
-                // Navigates only when unused yields a non-null index.
-                it.unused?.let { selectedPhotoIndex ->
+                // Navigates only when unused yields a non-null photo id.
+                it.unused?.let { selectedPhotoId ->
                     findNavController().navigate(
-                        AppealDetailsFragmentDirections.actionDstEditAppealToViewAppealPhotoFragment(selectedPhotoIndex)
+                        AppealDetailsFragmentDirections.actionDstEditAppealToViewAppealPhotoFragment(selectedPhotoId)
                     )
                 }
             }
